@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material {
+	ARROW, BOW, COOKED_BEEF, DIAMOND_CHESTPLATE, DIAMOND_SWORD, ENDER_PEARL, GOLDEN_APPLE, LEATHER_CHESTPLATE, POTION, STONE_SWORD
+}
