@@ -38,9 +38,11 @@ public class Server {
 		} else {
 			sender.sendMessage("Unknown command.");
 		}
-		for (ItemStack item : player.getInventory().getContents()) {
-			if (typedByPlayer && item != null) {
-				System.out.println(item);
+		if (typedByPlayer) {
+			for (ItemStack item : player.getInventory().getContents()) {
+				if (item != null) {
+					System.out.println(item);
+				}
 			}
 		}
 	}
