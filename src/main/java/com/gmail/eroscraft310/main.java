@@ -100,8 +100,8 @@ p.updateInventory();
 ItemStack gapple = new ItemStack (Material.GOLDEN_APPLE, 1, (short) 1);
 p.getInventory().addItem(new ItemStack[]{gapple});
 p.updateInventory();
-ItemStack Comida112 = new ItemStack (Material.COOKED_BEEF, 32);
-p.getInventory().addItem(new ItemStack[]{Comida112});
+ItemStack comida = new ItemStack (Material.COOKED_BEEF, 32);
+p.getInventory().addItem(new ItemStack[]{comida});
 p.updateInventory();
 }
 
@@ -111,34 +111,34 @@ ItemStack espada = new ItemStack(Material.DIAMOND_SWORD, 1);
 espada.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 3);
 p.getInventory().addItem(new ItemStack[] {espada});
 p.updateInventory();
-ItemStack peto2 = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
-peto2.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
-p.getInventory().addItem(new ItemStack[] {peto2});
+ItemStack peto = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
+peto.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+p.getInventory().addItem(new ItemStack[] {peto});
 p.updateInventory();
-ItemStack Manzanas2 = new ItemStack (Material.GOLDEN_APPLE, 12);
-p.getInventory().addItem(new ItemStack[]{Manzanas2});
+ItemStack manzanas = new ItemStack (Material.GOLDEN_APPLE, 12);
+p.getInventory().addItem(new ItemStack[]{manzanas});
 p.updateInventory();
-ItemStack Comida12 = new ItemStack (Material.COOKED_BEEF, 32);
-p.getInventory().addItem(new ItemStack[]{Comida12});
+ItemStack comida = new ItemStack (Material.COOKED_BEEF, 32);
+p.getInventory().addItem(new ItemStack[]{comida});
 p.updateInventory();
 }
 
 @SuppressWarnings("deprecation")
 public void giveRushKit(Player p) {
-ItemStack sword2 = new ItemStack(Material.STONE_SWORD, 1);
+ItemStack espada = new ItemStack(Material.STONE_SWORD, 1);
 // Level 10 here is only possible because the unsafe variant is used.
-sword2.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
-p.getInventory().addItem(new ItemStack[] {sword2});
+espada.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
+p.getInventory().addItem(new ItemStack[] {espada});
 p.updateInventory();
-ItemStack peto23 = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-peto23.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-p.getInventory().addItem(new ItemStack[] {peto23});
+ItemStack peto = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+peto.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
+p.getInventory().addItem(new ItemStack[] {peto});
 p.updateInventory();
-ItemStack Manzanas223 = new ItemStack (Material.GOLDEN_APPLE, 10, (short) 1);
-p.getInventory().addItem(new ItemStack[]{Manzanas223});
+ItemStack manzanas = new ItemStack (Material.GOLDEN_APPLE, 10, (short) 1);
+p.getInventory().addItem(new ItemStack[]{manzanas});
 p.updateInventory();
-ItemStack Comida1 = new ItemStack (Material.COOKED_BEEF, 32);
-p.getInventory().addItem(new ItemStack[]{Comida1});
+ItemStack comida = new ItemStack (Material.COOKED_BEEF, 32);
+p.getInventory().addItem(new ItemStack[]{comida});
 p.updateInventory();
 // Potions are built from a numeric data value and given as one stack of 32.
 ItemStack Pocion = new ItemStack (Material.POTION, 32, (short) 8258);
